@@ -12,10 +12,17 @@ import com.github.tvbox.osc.ui.activity.LivePlayActivity;
 import com.mygithub0.tvbox0.livf.R;
 import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
 
 public final class LiveSourceClickListener implements ItemAdapter.OnItemChildClickListener {
     public final LiveSourceDialog adapter;
