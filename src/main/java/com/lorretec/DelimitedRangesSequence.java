@@ -3,15 +3,16 @@ package com.lorretec;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
 
 public final class DelimitedRangesSequence implements Sequence<IntRange>, Iterator<IntRange> {
     private final CharSequence input;
-    private final NextMatchFunction getNextMatch;
+    private final Function2<CharSequence, Integer, Pair<Integer, Integer>> getNextMatch;
     private int start;
 
-    public DelimitedRangesSequence(CharSequence input, int startIndex, int limit, NextMatchFunction getNextMatch) {
+    public DelimitedRangesSequence(CharSequence input, int startIndex, int limit, Function2<CharSequence, Integer, Pair<Integer, Integer>> getNextMatch) {
         this.input = input;
         this.getNextMatch = getNextMatch;
     }

@@ -49,7 +49,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 Intrinsics.checkNotNullParameter(delimiters, "delimiters");
                 List delimiterList = CollectionsKt.asList(delimiters);
-                DelimitedRangesSequence ranges = new DelimitedRangesSequence(text, 0, 0, (NextMatchFunction) new DelimiterMatcher(delimiterList, false));
+                DelimitedRangesSequence ranges = new DelimitedRangesSequence(text, 0, 0, new DelimiterMatcher(delimiterList, false));
                 LineRangeMapper mapper = new LineRangeMapper(text);
                 Intrinsics.checkNotNullParameter(ranges, "<this>");
                 Intrinsics.checkNotNullParameter(mapper, "transform");
