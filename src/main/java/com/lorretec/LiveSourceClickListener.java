@@ -19,9 +19,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.TransformingSequence;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public final class LiveSourceClickListener implements ItemAdapter.OnItemChildClickListener {
@@ -48,7 +51,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 String[] delimiters = {"\r\n", "\n", "\r"};
                 Intrinsics.checkNotNullParameter(text, "<this>");
                 Intrinsics.checkNotNullParameter(delimiters, "delimiters");
-                List delimiterList = CollectionsKt.asList(delimiters);
+                List delimiterList = ArraysKt.asList(delimiters);
                 DelimitedRangesSequence ranges = new DelimitedRangesSequence(text, 0, 0, new DelimiterMatcher(delimiterList, false));
                 LineRangeMapper mapper = new LineRangeMapper(text);
                 Intrinsics.checkNotNullParameter(ranges, "<this>");
@@ -72,7 +75,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                         nonBlankLines.add(element);
                     }
                 }
-                ArrayList indents = new ArrayList<>(KotlinHelpers.collectionSizeOrDefault(nonBlankLines, 10));
+                ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
                 for (String item : (ArrayList<String>) nonBlankLines) {
                     int length = item.length();
                     int indentIndex = 0;
@@ -81,7 +84,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                             indentIndex = -1;
                             break;
                         }
-                        if (!KotlinHelpers.isWhitespace(item.charAt(indentIndex))) {
+                        if (!CharsKt.isWhitespace(item.charAt(indentIndex))) {
                             break;
                         }
                         indentIndex++;
