@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.github.tvbox.osc.bean.LiveSourceBean;
 import com.github.tvbox.osc.ui.activity.LivePlayActivity;
@@ -210,7 +211,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 dialog.dismiss();
                 LiveSourceManager.get().selectLiveUrlAndLoad(bean);
                 if (dialog.ownerActivity instanceof LivePlayActivity) {
-                    ActivityStack.getTopActivity().finish();
+                    ActivityUtils.getTopActivity().finish();
                     Intent intent = new Intent(dialog.getContext(), LivePlayActivity.class);
                     intent.setFlags(335544320);
                     dialog.getContext().startActivity(intent);
