@@ -29,15 +29,14 @@ import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 public final class LiveSourceClickListener implements ItemAdapter.OnItemChildClickListener {
-    public final LiveSourceDialog adapter;
+    public final LiveSourceDialog dialog;
 
-    public LiveSourceClickListener(LiveSourceDialog adapter) {
-        this.adapter = adapter;
+    public LiveSourceClickListener(LiveSourceDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onItemChildClick(ItemAdapter baseAdapter, View view, int position) {
-        LiveSourceDialog dialog = this.adapter;
         Intrinsics.checkNotNullParameter(dialog, StringCrypt.decrypt("", ""));
         switch (view.getId()) {
             case R.id.tvCopy: {
@@ -177,9 +176,9 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                         break;
                     }
                 }
-                LiveSourceBean selButton = Hawk.get(StringCrypt.decrypt("", ""), new LiveSourceBean());
+                LiveSourceBean selectedSource = Hawk.get(StringCrypt.decrypt("", ""), new LiveSourceBean());
                 String uniKey = deleteItem.getUniKey();
-                if (!Intrinsics.areEqual(uniKey, selButton != null ? selButton.getUniKey() : null)) {
+                if (!Intrinsics.areEqual(uniKey, selectedSource != null ? selectedSource.getUniKey() : null)) {
                     Hawk.put(StringCrypt.decrypt("", ""), liveSourceBeanArrayList);
                 } else {
                     Hawk.delete(StringCrypt.decrypt("", ""));
