@@ -110,7 +110,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 }
                 Integer min = (Integer) minIndent;
                 int minCommonIndent = min != null ? min.intValue() : 0;
-                int resultSizeEstimation = text.length() + (lines.size() * 0);
+                int resultSizeEstimation = text.length();
                 Function1 transform = LineCleaner.INSTANCE;
                 int last = CollectionsKt.getLastIndex(lines);
                 ArrayList trimmedLines = new ArrayList<>();
@@ -184,7 +184,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                     Hawk.delete(StringCrypt.decrypt("", ""));
                     Hawk.put(StringCrypt.decrypt("", ""), liveSourceBeanArrayList);
                 }
-                SourceTable sourceTable = ((AppDatabaseHolder.Instance) null).source;
+                SourceTable sourceTable = AppDatabaseHolder.Instance.source;
                 String sourceKey = dialog.normalizeUrl(deleteItem.getSourceUrl());
                 sourceTable.getClass();
                 if (sourceKey != null) {
@@ -192,20 +192,18 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 }
                 LiveSourceDialog.SourceAdapter sourceAdapter = dialog.getAdapter();
                 sourceAdapter.data.remove(position);
-                int removedPosition = position + 0;
-                sourceAdapter.notifyItemRemoved(removedPosition);
+                sourceAdapter.notifyItemRemoved(position);
                 List<LiveSourceBean> list = sourceAdapter.data;
                 int sizes = list != null ? list.size() : 0;
                 if (sizes == 0) {
                     sourceAdapter.notifyDataSetChanged();
                 }
-                sourceAdapter.notifyItemRangeChanged(removedPosition, sourceAdapter.data.size() - removedPosition);
+                sourceAdapter.notifyItemRangeChanged(position, sourceAdapter.data.size() - position);
                 return;
             }
             case R.id.tvName: {
-                Object obj = dialog.getAdapter().data.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj, StringCrypt.decrypt("", ""));
-                LiveSourceBean bean = (LiveSourceBean) obj;
+                LiveSourceBean bean = dialog.getAdapter().data.get(position);
+                Intrinsics.checkNotNullExpressionValue(bean, StringCrypt.decrypt("", ""));
                 Hawk.put(StringCrypt.decrypt("", ""), bean);
                 dialog.dismiss();
                 LiveSourceManager.get().selectLiveUrlAndLoad(bean);
