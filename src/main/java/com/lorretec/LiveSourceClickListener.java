@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -16,7 +17,6 @@ import com.orhanobut.hawk.Hawk;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
@@ -158,7 +158,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 Intrinsics.checkNotNull(clipboard, StringCrypt.decrypt("", ""));
                 ((ClipboardManager) clipboard).setPrimaryClip(ClipData.newPlainText(null, stringBuilder));
                 ToastUtils toast_copy_success = new ToastUtils();
-                toast_copy_success.setGravity(17, 0, 0);
+                toast_copy_success.setGravity(Gravity.CENTER, 0, 0);
                 toast_copy_success.show(StringCrypt.decrypt("", ""));
                 return;
             }
@@ -210,7 +210,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 if (dialog.ownerActivity instanceof LivePlayActivity) {
                     ActivityUtils.getTopActivity().finish();
                     Intent intent = new Intent(dialog.getContext(), LivePlayActivity.class);
-                    intent.setFlags(335544320);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     dialog.getContext().startActivity(intent);
                     return;
                 }
