@@ -132,9 +132,9 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                         int indentCutIndex = line.length() < minCommonIndent ? line.length() : minCommonIndent;
                         String substring = line.substring(indentCutIndex);
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
-                        String invoke = (String) transform.invoke(substring);
-                        if (invoke != null) {
-                            line = invoke;
+                        String cleanedLine = (String) transform.invoke(substring);
+                        if (cleanedLine != null) {
+                            line = cleanedLine;
                         }
                     } else {
                         line = null;
@@ -146,8 +146,8 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                 }
                 StringBuilder builder = new StringBuilder(resultSizeEstimation);
                 CollectionsKt.joinTo(trimmedLines, builder, "\n", "", "", -1, "...", null);
-                String stringBuilder = builder.toString();
-                Intrinsics.checkNotNullExpressionValue(stringBuilder, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
+                String copiedText = builder.toString();
+                Intrinsics.checkNotNullExpressionValue(copiedText, "mapIndexedNotNull { inde\u2026\"\\n\")\n        .toString()");
                 Context context = view.getContext();
                 Object clipboard;
                 if (context != null) {
@@ -156,7 +156,7 @@ public final class LiveSourceClickListener implements ItemAdapter.OnItemChildCli
                     clipboard = null;
                 }
                 Intrinsics.checkNotNull(clipboard, StringCrypt.decrypt("", ""));
-                ((ClipboardManager) clipboard).setPrimaryClip(ClipData.newPlainText(null, stringBuilder));
+                ((ClipboardManager) clipboard).setPrimaryClip(ClipData.newPlainText(null, copiedText));
                 ToastUtils toast_copy_success = new ToastUtils();
                 toast_copy_success.setGravity(Gravity.CENTER, 0, 0);
                 toast_copy_success.show(StringCrypt.decrypt("", ""));
